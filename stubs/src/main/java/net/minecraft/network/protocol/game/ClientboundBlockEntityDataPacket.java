@@ -1,0 +1,12 @@
+// Stand-in of the game; see README.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class ClientboundBlockEntityDataPacket implements Packet<Object> {
+    public final CompoundTag tag;
+    private ClientboundBlockEntityDataPacket(CompoundTag tag) { this.tag = tag; }
+    public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity entity) { return new ClientboundBlockEntityDataPacket(entity.m_5995_()); }
+}

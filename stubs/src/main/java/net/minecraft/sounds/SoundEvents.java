@@ -1,0 +1,6 @@
+// Stand-in of the game; see README.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    public static final SoundEvent f_12019_ = new SoundEvent("f_12019_");
+}

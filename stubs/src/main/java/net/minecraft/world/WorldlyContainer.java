@@ -1,0 +1,11 @@
+// Stand-in of the game; see README.
+package net.minecraft.world;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+
+public interface WorldlyContainer extends Container {
+    int[] m_7071_(Direction dir);
+    boolean m_7155_(int slot, ItemStack stack, Direction dir);
+    boolean m_7157_(int slot, ItemStack stack, Direction dir);
+}

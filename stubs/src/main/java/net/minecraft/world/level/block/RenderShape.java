@@ -1,0 +1,4 @@
+// Stand-in of the game; see README.
+package net.minecraft.world.level.block;
+
+public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }

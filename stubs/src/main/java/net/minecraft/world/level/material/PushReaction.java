@@ -1,0 +1,4 @@
+// Stand-in of the game; see README.
+package net.minecraft.world.level.material;
+
+public enum PushReaction { NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY }

@@ -1,0 +1,8 @@
+// Stand-in of Forge; see README.
+package net.minecraftforge.network;
+
+public class NetworkEvent {
+    public static class Context {
+        public void enqueueWork(Runnable work) { work.run(); }
+    }
+}
