@@ -1,10 +1,8 @@
-// The host example: a stand-in of the game's loop (Minecraft with Forge) that loads the mod as Forge does and
-// turns typed player actions into the game's calls; see README.
+// The host example, a stand-in of the game: loads the mod as Forge does and turns typed player actions into the game's calls; see README.
 package host;
 
 import com.google.gson.Gson;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
@@ -20,12 +18,10 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.*;
 import org.lwjgl.glfw.GLFW;
 
@@ -33,9 +29,9 @@ public class Host {
     private static boolean loaded;
     public final Level level = new Level(false);
     public final Player player = new Player();
-    /** A new world, which is also the client's level, as in a single-player game. */
+
     public Host() { Minecraft.m_91087_().f_91073_ = level; }
-    /** Loads the mod once, as Forge does: constructs the @Mod class, then posts the registry and client events. */
+
     public static void load(String mod_class) throws Exception {
         if (loaded) return;
         loaded = true;
@@ -46,23 +42,21 @@ public class Host {
         ForgeRegistries.ITEMS.entries.put("minecraft:stick", new Item(new Item.Properties()));
         Class<?> mod = Class.forName(mod_class);
         String lang = "/assets/" + mod.getAnnotation(Mod.class).value() + "/lang/en_us.json";
-        MutableComponent.lang.putAll(new Gson().fromJson(new InputStreamReader(mod.getResourceAsStream(lang), StandardCharsets.UTF_8), Map.class));
+        MutableComponent.lang.putAll(new Gson().fromJson(new InputStreamReader(mod.getResourceAsStream(lang)), Map.class));
         mod.getConstructor().newInstance();
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        bus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
-        bus.post(new RegisterEvent(ForgeRegistries.ITEMS));
-        bus.post(new RegisterEvent(ForgeRegistries.BLOCK_ENTITY_TYPES));
-        if (FMLEnvironment.dist == Dist.CLIENT) {
-            bus.post(new RegisterKeyMappingsEvent());
-            bus.post(new EntityRenderersEvent.RegisterRenderers());
-        }
+        for (ForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES)) bus.post(new RegisterEvent(r));
+        bus.post(new RegisterKeyMappingsEvent());
+        bus.post(new EntityRenderersEvent.RegisterRenderers());
     }
+
     public static void main(String[] args) throws Exception {
         load(args[0]);
         Host host = new Host();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) System.out.print(host.act(line));
     }
+
     /** Runs one action line and returns what it prints. */
     public String act(String line) {
         String[] w = line.trim().split("\\s+");
@@ -74,15 +68,13 @@ public class Host {
                 case "look" -> player.look = Vec3.m_82528_(new BlockPos(0, 0, 0).m_121945_(Direction.valueOf(w[1].toUpperCase())));
                 case "use" -> out.append(use(w));
                 case "break" -> {
-                    BlockPos pos = pos(w);
-                    BlockState state = level.m_8055_(pos);
-                    state.m_60734_().m_5707_(level, pos, state, player);
-                    if (level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3)) state.m_60734_().m_6786_(level, pos, state);
+                    BlockState state = level.m_8055_(pos(w));
+                    state.m_60734_().m_5707_(level, pos(w), state, player);
+                    if (level.m_7731_(pos(w), Blocks.f_50016_.m_49966_(), 3)) state.m_60734_().m_6786_(level, pos(w), state);
                 }
-                case "hopper" -> out.append(hopper(w)).append('\n');
+                case "hopper" -> out.append(hopper(w, (WorldlyContainer) level.m_7702_(pos(w)))).append('\n');
                 case "reload" -> level.entities.replaceAll((pos, old) -> {
-                    BlockState state = level.m_8055_(pos);
-                    BlockEntity entity = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
+                    BlockEntity entity = ((EntityBlock) level.m_8055_(pos).m_60734_()).m_142194_(pos, level.m_8055_(pos));
                     entity.m_142339_(level);
                     entity.m_142466_(old.m_187482_());
                     return entity;
@@ -100,70 +92,58 @@ public class Host {
                 default -> throw new IllegalArgumentException("unknown action " + w[0]);
             }
         } catch (RuntimeException e) {
-            Level.recorded.clear();
             return "error: " + e + "\n";
         }
-        tick();
-        level.blocks.entrySet().stream().filter(e -> !e.getValue().m_60795_())
-                .sorted(Map.Entry.comparingByKey(Comparator.comparingInt(BlockPos::y).thenComparingInt(BlockPos::z).thenComparingInt(BlockPos::x)))
-                .forEach(e -> out.append(describe(e.getKey(), e.getValue())).append('\n'));
-        for (String r : Level.recorded) out.append(r).append('\n');
-        return out.toString();
-    }
-    private String use(String[] w) {
-        BlockPos pos = pos(w);
-        Direction face = Direction.valueOf(w[4].toUpperCase());
-        boolean sneak = w[w.length - 1].equals("sneak");
-        int count = w.length > 6 && !w[6].equals("sneak") ? Integer.parseInt(w[6]) : 1;
-        ItemStack stack = w[5].equals("empty") ? ItemStack.f_41583_ : new ItemStack(item(w[5]), count);
-        player.sneaking = sneak;
-        for (KeyMapping k : RegisterKeyMappingsEvent.mappings) k.down = sneak && k.getKey().value == GLFW.GLFW_KEY_LEFT_SHIFT;
-        player.m_21008_(InteractionHand.MAIN_HAND, stack);
-        BlockHitResult hit = new BlockHitResult(Vec3.m_82528_(pos), face, pos, false);
-        InteractionResult result = InteractionResult.PASS;
-        if (!sneak || stack.m_41619_()) {
-            BlockState state = level.m_8055_(pos);
-            result = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
-        }
-        ItemStack hand = player.m_21120_(InteractionHand.MAIN_HAND);
-        if (result.ordinal() > InteractionResult.CONSUME_PARTIAL.ordinal() && !hand.m_41619_()) result = hand.m_41720_().m_6225_(new UseOnContext(level, player, hand, hit));
-        return "use: " + result + ", hand: " + player.m_21120_(InteractionHand.MAIN_HAND) + "\n";
-    }
-    private String hopper(String[] w) {
-        WorldlyContainer container = (WorldlyContainer) level.m_7702_(pos(w));
-        if (w.length > 4) {
-            ItemStack one = new ItemStack(item(w[4]), 1);
-            for (int slot : container.m_7071_(Direction.UP)) {
-                if (container.m_7155_(slot, one, Direction.UP)) {
-                    container.m_6836_(slot, one);
-                    return "hopper put in: " + one;
-                }
-            }
-        } else {
-            for (int slot : container.m_7071_(Direction.DOWN)) {
-                if (!container.m_8020_(slot).m_41619_() && container.m_7157_(slot, container.m_8020_(slot), Direction.DOWN)) return "hopper took: " + container.m_7407_(slot, 1);
-            }
-        }
-        return "hopper moved nothing";
-    }
-    private void tick() {
         level.entities.forEach((pos, entity) -> {
             BlockState state = level.m_8055_(pos);
             BlockEntityTicker ticker = ((EntityBlock) state.m_60734_()).m_142354_(level, state, entity.m_58903_());
             if (ticker != null) ticker.m_155252_(level, pos, state, entity);
         });
+        new TreeMap<>(level.blocks).forEach((pos, state) -> {
+            if (state.m_60795_()) return;
+            out.append(pos).append(' ').append(state);
+            if (state.m_60791_() > 0) out.append(" light ").append(state.m_60791_());
+            if (level.m_7702_(pos) != null) out.append(' ').append(level.m_7702_(pos).m_5995_());
+            if (state.m_60734_().m_7278_(state)) out.append(" signal ").append(state.m_60734_().m_6782_(state, level, pos));
+            out.append('\n');
+        });
+        Level.recorded.forEach(r -> out.append(r).append('\n'));
+        return out.toString();
     }
-    private String describe(BlockPos pos, BlockState state) {
-        String line = pos + " " + state;
-        if (state.m_60791_() > 0) line += " light " + state.m_60791_();
-        if (level.m_7702_(pos) != null) line += " " + level.m_7702_(pos).m_5995_();
-        if (state.m_60734_().m_7278_(state)) line += " signal " + state.m_60734_().m_6782_(state, level, pos);
-        return line;
+
+    private String use(String[] w) {
+        boolean sneak = w[w.length - 1].equals("sneak");
+        int count = w.length > 6 && !sneak || w.length > 7 ? Integer.parseInt(w[6]) : 1;
+        player.sneaking = sneak;
+        for (KeyMapping k : RegisterKeyMappingsEvent.mappings) k.down = sneak && k.getKey().value == GLFW.GLFW_KEY_LEFT_SHIFT;
+        player.m_21008_(InteractionHand.MAIN_HAND, w[5].equals("empty") ? ItemStack.f_41583_ : new ItemStack(item(w[5]), count));
+        BlockHitResult hit = new BlockHitResult(Vec3.m_82528_(pos(w)), Direction.valueOf(w[4].toUpperCase()), pos(w), false);
+        InteractionResult result = InteractionResult.PASS;
+        if (!sneak || player.m_21120_(InteractionHand.MAIN_HAND).m_41619_()) {
+            BlockState state = level.m_8055_(pos(w));
+            result = state.m_60734_().m_6227_(state, level, pos(w), player, InteractionHand.MAIN_HAND, hit);
+        }
+        ItemStack hand = player.m_21120_(InteractionHand.MAIN_HAND);
+        if (result.ordinal() > InteractionResult.CONSUME_PARTIAL.ordinal() && !hand.m_41619_()) result = hand.m_41720_().m_6225_(new UseOnContext(level, player, hand, hit));
+        return "use: " + result + ", hand: " + player.m_21120_(InteractionHand.MAIN_HAND) + "\n";
     }
+
+    private String hopper(String[] w, WorldlyContainer container) {
+        Direction face = w.length > 4 ? Direction.UP : Direction.DOWN;
+        for (int slot : container.m_7071_(face)) {
+            ItemStack stack = w.length > 4 ? new ItemStack(item(w[4]), 1) : container.m_8020_(slot);
+            if (w.length > 4 && container.m_7155_(slot, stack, face)) {
+                container.m_6836_(slot, stack);
+                return "hopper put in: " + stack;
+            }
+            if (w.length == 4 && !stack.m_41619_() && container.m_7157_(slot, stack, face)) return "hopper took: " + container.m_7407_(slot, 1);
+        }
+        return "hopper moved nothing";
+    }
+
     private static BlockPos pos(String[] w) { return new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])); }
+
     private static Item item(String id) {
-        Item item = ForgeRegistries.ITEMS.entries.get(id);
-        if (item == null) throw new IllegalArgumentException("no item " + id);
-        return item;
+        return Optional.ofNullable(ForgeRegistries.ITEMS.entries.get(id)).orElseThrow(() -> new IllegalArgumentException("no item " + id));
     }
 }

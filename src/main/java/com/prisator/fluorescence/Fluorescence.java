@@ -20,9 +20,6 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 public class Fluorescence {
     public static final String MODID = "fluorescence";
 
-    /**
-     * A block the wrench acts on.
-     */
     public interface wernchable {
         void wernch(BlockPos pos, BlockState state, Level lvl, UseOnContext context);
     }

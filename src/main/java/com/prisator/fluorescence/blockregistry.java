@@ -21,9 +21,6 @@ import net.minecraftforge.registries.RegistryObject;
 public class blockregistry {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, Fluorescence.MODID);
 
-    /**
-     * a is the block, b its item.
-     */
     public static class block_and_item {
         public final RegistryObject<Block> a;
         public final RegistryObject<Item> b;

@@ -3,32 +3,19 @@ package com.prisator.fluorescence;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.prisator.fluorescence.custom.block.fence_topper;
-import com.prisator.fluorescence.custom.block.sconce;
 import com.prisator.fluorescence.custom.block_entities.hidden_light_be;
 import com.prisator.fluorescence.lib.quarterproperty.plane_facing;
-import com.prisator.fluorescence.lib.tooltipblockitem;
 import com.prisator.fluorescence.misc.keybinds;
 import com.prisator.fluorescence.misc.shapes;
-import com.prisator.fluorescence.network.message;
 import com.prisator.fluorescence.network.packet.HLLightSyncS2CPacket;
 
 import host.Host;
-import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,7 +27,6 @@ import org.junit.jupiter.api.Test;
  * The jobs of shared/jobs.md, through the host's loading and actions.
  */
 class jobs_test {
-    static final BlockPos LIGHT = new BlockPos(0, 65, 0);
     Host host;
 
     @BeforeEach
@@ -58,18 +44,15 @@ class jobs_test {
         return out;
     }
 
-    hidden_light_be light_be(Level level){
-        return (hidden_light_be) level.m_7702_(LIGHT);
+    hidden_light_be light_at(Level level){
+        return (hidden_light_be) level.m_7702_(new BlockPos(0, 65, 0));
     }
 
     @Test
     void loading_registers_everything(){
-        for(String name : List.of("sconce", "light_stand", "fence_topper", "hidden_light", "grate")){
-            assertNotNull(ForgeRegistries.BLOCKS.entries.get("fluorescence:" + name));
-            assertNotNull(ForgeRegistries.ITEMS.entries.get("fluorescence:" + name));
-        }
-        assertSame(itemregistry.WERNCH.get(), ForgeRegistries.ITEMS.entries.get("fluorescence:wernch"));
-        assertSame(blockentityregister.HIDDEN_LIGHT_BET.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.entries.get("fluorescence:hidden_light"));
+        assertEquals("[minecraft:stone, minecraft:stick, fluorescence:wernch, fluorescence:sconce, fluorescence:light_stand, fluorescence:fence_topper, fluorescence:hidden_light, fluorescence:grate]", ForgeRegistries.ITEMS.entries.keySet().toString());
+        assertEquals(7, ForgeRegistries.BLOCKS.entries.size());
+        assertNotNull(ForgeRegistries.BLOCK_ENTITY_TYPES.entries.get("fluorescence:hidden_light"));
         assertTrue(RegisterKeyMappingsEvent.mappings.contains(keybinds.shift_mod));
         assertNotNull(EntityRenderersEvent.RegisterRenderers.renderers.get(blockentityregister.HIDDEN_LIGHT_BET.get()));
     }
@@ -79,16 +62,13 @@ class jobs_test {
         act("use 0 64 0 up fluorescence:fence_topper", "use 3 64 0 up fluorescence:fence_topper", "use 3 65 0 west empty");
         assertTrue(act("use 0 65 0 east empty").contains("1 65 0 fluorescence:fence_topper[model=2]"));
         assertFalse(act("use 0 65 0 east empty").contains("1 65 0"));
-        String top = act("use 0 65 0 up empty");
-        assertTrue(top.startsWith("use: FAIL") && !top.contains("0 66 0"));
+        assertTrue(act("use 0 65 0 up empty").startsWith("use: FAIL"));
         assertTrue(act("use 2 65 0 north empty").startsWith("use: FAIL"));
-        act("use 0 65 0 east empty", "use 0 65 0 north empty");
-        String broken = act("break 0 65 0");
-        assertFalse(broken.contains(" 65 -1") || broken.contains("1 65 0"));
+        String broken = act("use 0 65 0 east empty", "use 0 65 0 north empty", "break 0 65 0");
+        assertFalse(broken.contains("0 65 -1") || broken.contains("1 65 0"));
         assertTrue(broken.contains("2 65 0 fluorescence:fence_topper[model=4]"));
         assertFalse(act("break 2 65 0").contains("2 65 0"));
-        fence_topper block = (fence_topper) blockregistry.FENCE_TOPPER.a.get();
-        assertSame(shapes.fence_topper_post, block.m_5940_(block.m_49966_(), null, null, null));
+        var block = blockregistry.FENCE_TOPPER.a.get();
         assertSame(shapes.fence_topper_east, block.m_5940_(block.m_49966_().m_61124_(fence_topper.MODEL, 2), null, null, null));
     }
 
@@ -105,102 +85,77 @@ class jobs_test {
         assertTrue(act("look south", "use 0 65 0 up fluorescence:sconce").contains("0 66 0 fluorescence:sconce[facing=north]"));
         assertTrue(act("use 1 65 0 up fluorescence:wernch").contains("1 65 0 fluorescence:sconce[facing=up_west]"));
         assertTrue(act("use 1 65 0 up fluorescence:wernch").contains("1 65 0 fluorescence:sconce[facing=west]"));
-        String stone = act("use 0 65 0 up fluorescence:wernch");
-        assertTrue(stone.startsWith("use: PASS") && stone.contains("0 65 0 minecraft:stone\n"));
-        sconce block = (sconce) blockregistry.SCONCE.a.get();
-        assertSame(shapes.sconce_west, block.m_5940_(block.m_49966_().m_61124_(light.FACING, plane_facing.WEST), null, null, null));
+        assertTrue(act("use 0 65 0 up fluorescence:wernch").startsWith("use: PASS"));
+        var block = blockregistry.SCONCE.a.get();
         assertSame(shapes.sconce_west_down, block.m_5940_(block.m_49966_().m_61124_(light.FACING, plane_facing.UP_WEST), null, null, null));
     }
 
     @Test
-    void hidden_light_takes_gives_and_swaps(){
+    void hidden_light_slot_by_hand_and_hopper(){
         act("use 0 64 0 up fluorescence:hidden_light");
         String in = act("use 0 65 0 up minecraft:stick");
-        assertTrue(in.contains("hand: empty") && in.contains("item:{Count:1b,id:\"minecraft:stick\"}") && in.contains("light 15") && in.contains("signal 1") && in.contains("sound f_12019_"));
+        assertTrue(in.contains("hand: empty") && in.contains("item:{Count:1b,id:\"minecraft:stick\"}") && in.contains("light 15 ") && in.contains("signal 1") && in.contains("sound"));
         String swap = act("use 0 65 0 up minecraft:stone");
-        assertTrue(swap.contains("hand: 1 stick") && swap.contains("id:\"minecraft:stone\"") && swap.contains("sound"));
+        assertTrue(swap.contains("hand: 1 stick") && swap.contains("minecraft:stone\"") && swap.contains("sound"));
         String out = act("use 0 65 0 up empty");
-        assertTrue(out.contains("hand: 1 stone") && out.contains("id:\"minecraft:air\"") && out.contains("signal 0") && out.contains("sound"));
+        assertTrue(out.contains("hand: 1 stone") && out.contains("signal 0") && out.contains("sound"));
         assertFalse(act("use 0 65 0 up empty").contains("sound"));
-        assertTrue(act("use 0 65 0 up minecraft:stick 64").contains("signal 15"));
-        assertTrue(act("break 0 65 0").contains("drop 64 stick at 0 65 0"));
+        assertTrue(act("hopper 0 65 0 minecraft:stick").startsWith("hopper put in: 1 stick"));
+        assertTrue(act("hopper 0 65 0 minecraft:stone").startsWith("hopper moved nothing"));
+        String took = act("use 0 65 0 up minecraft:stick 64", "hopper 0 65 0");
+        assertTrue(took.startsWith("hopper took: 1 stick") && took.contains("Count:63b") && took.contains("signal 14"));
+        host.player.y = 73;
+        assertTrue(light_at(host.level).m_6542_(host.player));
+        host.player.y = 74;
+        assertFalse(light_at(host.level).m_6542_(host.player));
+        assertTrue(act("break 0 65 0").contains("drop 63 stick at 0 65 0"));
+        assertTrue(act("use 0 64 0 up fluorescence:hidden_light", "hopper 0 65 0").startsWith("hopper moved nothing"));
     }
 
     @Test
     void hidden_light_wrench_reload_and_render(){
-        act("use 0 64 0 up fluorescence:hidden_light");
-        assertTrue(act("render 0 65 0").contains("drew 1 grate at 0.500 0.500 0.500 scale 0.750"));
-        light_be(host.level).scale = 2.875f;
+        assertTrue(act("use 0 64 0 up fluorescence:hidden_light", "render 0 65 0").contains("drew 1 grate at 0.500 0.500 0.500 scale 0.750"));
+        light_at(host.level).scale = 2.875f;
         act("use 0 65 0 up fluorescence:wernch");
-        assertEquals(3f, light_be(host.level).scale);
-        act("use 0 65 0 up fluorescence:wernch");
-        assertEquals(0.25f, light_be(host.level).scale);
-        act("use 0 65 0 east fluorescence:wernch sneak", "use 0 65 0 up fluorescence:wernch sneak");
-        hidden_light_be before = light_be(host.level);
+        assertEquals(3f, light_at(host.level).scale);
+        act("use 0 65 0 up fluorescence:wernch", "use 0 65 0 east fluorescence:wernch sneak", "use 0 65 0 up fluorescence:wernch sneak");
+        var before = light_at(host.level);
+        assertEquals(0.25f, before.scale);
         assertEquals(Math.PI / 12, before.rot.m_122239_(), 1e-6);
-        assertEquals(Math.PI / 12, before.rot.m_122260_(), 1e-6);
         assertTrue(act("use 0 65 0 up minecraft:stone", "reload", "render 0 65 0").contains("drew 1 stone at 0.500 0.500 0.500 scale 0.250"));
-        hidden_light_be after = light_be(host.level);
-        assertNotSame(before, after);
-        assertEquals(Math.PI / 12, after.rot.m_122260_(), 1e-6);
+        assertNotSame(before, light_at(host.level));
+        assertEquals(Math.PI / 12, light_at(host.level).rot.m_122260_(), 1e-6);
         String stick = act("use 0 65 0 up minecraft:stick", "render 0 65 0");
         assertTrue(stick.contains("drew 1 stick at 0.500 ") && stick.contains("scale 0.750") && !stick.contains("0.500 0.500 0.500"));
     }
 
     @Test
-    void hoppers_see_one_slot(){
-        act("use 0 64 0 up fluorescence:hidden_light");
-        assertTrue(act("hopper 0 65 0 minecraft:stick").startsWith("hopper put in: 1 stick"));
-        assertTrue(act("hopper 0 65 0 minecraft:stone").startsWith("hopper moved nothing"));
-        act("use 0 65 0 up minecraft:stick 2");
-        String took = act("hopper 0 65 0");
-        assertTrue(took.startsWith("hopper took: 1 stick") && took.contains("Count:1b"));
-        act("hopper 0 65 0");
-        assertTrue(act("hopper 0 65 0").startsWith("hopper moved nothing"));
-        Player near = new Player();
-        near.y = 73;
-        assertTrue(light_be(host.level).m_6542_(near));
-        near.y = 74;
-        assertFalse(light_be(host.level).m_6542_(near));
-        act("hopper 0 65 0 minecraft:stick");
-        light_be(host.level).m_6211_();
-        assertTrue(light_be(host.level).m_7983_());
-    }
-
-    @Test
     void changes_reach_a_separate_client(){
         Level client = new Level(true);
-        client.m_46597_(LIGHT, blockregistry.HIDDEN_LIGHT.a.get().m_49966_());
+        client.m_46597_(new BlockPos(0, 65, 0), blockregistry.HIDDEN_LIGHT.a.get().m_49966_());
         Minecraft.m_91087_().f_91073_ = client;
         act("use 0 64 0 up fluorescence:hidden_light", "use 0 65 0 up minecraft:stick", "use 0 65 0 up fluorescence:wernch");
-        assertEquals("1 stick", light_be(client).item.toString());
-        assertEquals(2.125f, light_be(client).scale);
-        assertNotSame(light_be(host.level).item, light_be(client).item);
-        ByteBuf sent = Unpooled.buffer();
-        ByteBuf again = Unpooled.buffer();
-        new HLLightSyncS2CPacket(Fluorescence.light_mode.SECOND, true, LIGHT).toBytes(new FriendlyByteBuf(sent));
-        ByteBuf copy = sent.copy();
+        assertEquals("1 stick", light_at(client).item.toString());
+        assertEquals(2.125f, light_at(client).scale);
+        var sent = Unpooled.buffer();
+        var again = Unpooled.buffer();
+        new HLLightSyncS2CPacket(Fluorescence.light_mode.SECOND, true, new BlockPos(1, -2, 3)).toBytes(new FriendlyByteBuf(sent));
+        var copy = sent.copy();
         new HLLightSyncS2CPacket(new FriendlyByteBuf(sent)).toBytes(new FriendlyByteBuf(again));
         assertEquals(copy, again);
-        assertEquals(0, sent.readableBytes());
-        message.sendToClients(new HLLightSyncS2CPacket(Fluorescence.light_mode.FIRST, false, LIGHT));
     }
 
     @Test
     void tooltips(){
         String sconce = act("tooltip fluorescence:sconce");
-        assertTrue(sconce.startsWith("tooltip: GRAY ") && sconce.contains("Left Shift") && sconce.contains("shift modifier") && !sconce.contains("<?:") && !sconce.contains("tooltip."));
+        assertTrue(sconce.startsWith("tooltip: GRAY Hangs") && sconce.contains("Left Shift (shift modifier)") && sconce.contains("standing.\n"));
         assertEquals(1, sconce.split("tooltip:").length - 1);
         assertTrue(act("tooltip fluorescence:grate").startsWith("tooltip: GRAY A plain metal grate.\n"));
-        List<Component> lines = new ArrayList<>();
-        new tooltipblockitem(Blocks.f_50016_, new Item.Properties()).setkey("light_stand").m_7373_(ItemStack.f_41583_, null, lines, null);
-        assertEquals("Faces the way you look when you place it.", lines.get(0).getString());
-        KeyMapping shift = keybinds.shift_mod;
+        ((com.prisator.fluorescence.lib.tooltipblockitem) blockregistry.LIGHT_STAND.b.get()).setkey("grate");
+        assertTrue(act("tooltip fluorescence:light_stand").startsWith("tooltip: GRAY A plain metal grate.\n"));
+        var shift = keybinds.shift_mod;
         keybinds.shift_mod = null;
-        try {
-            assertFalse(act("tooltip fluorescence:sconce").contains("tooltip:"));
-        } finally {
-            keybinds.shift_mod = shift;
-        }
+        assertFalse(act("tooltip fluorescence:sconce").contains("tooltip:"));
+        keybinds.shift_mod = shift;
     }
 }

@@ -6,9 +6,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import org.lwjgl.glfw.GLFW;
 
-/**
- * Client only: the mappings stay null elsewhere.
- */
 public class keybinds {
     public static KeyMapping shift_mod = null;
 

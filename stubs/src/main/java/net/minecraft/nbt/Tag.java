@@ -1,4 +1,4 @@
-// Stand-in of the game; see README.
+// Stand-in of Minecraft; see README.
 package net.minecraft.nbt;
 
 public interface Tag {

@@ -1,4 +1,4 @@
-// Stand-in of the game; see README.
+// Stand-in of Minecraft; see README.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -17,22 +17,19 @@ public class FriendlyByteBuf {
     public ByteBuf writeBoolean(boolean value) { return source.writeBoolean(value); }
     public ByteBuf writeFloat(float value) { return source.writeFloat(value); }
     public FriendlyByteBuf m_130064_(BlockPos pos) {
-        source.writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+        source.writeInt(pos.x()).writeInt(pos.y()).writeInt(pos.z());
         return this;
     }
     public BlockPos m_130135_() { return new BlockPos(source.readInt(), source.readInt(), source.readInt()); }
+    /** The item's id with its length, then the count; an empty id for an empty stack. */
     public FriendlyByteBuf m_130055_(ItemStack stack) {
-        source.writeBoolean(!stack.m_41619_());
-        if (!stack.m_41619_()) {
-            byte[] id = ForgeRegistries.ITEMS.key(stack.m_41720_()).getBytes(StandardCharsets.UTF_8);
-            source.writeByte(id.length).writeBytes(id).writeByte(stack.m_41613_());
-        }
+        String id = stack.m_41619_() ? "" : ForgeRegistries.ITEMS.key(stack.m_41720_());
+        source.writeByte(id.length()).writeByte(stack.m_41613_()).writeCharSequence(id, StandardCharsets.UTF_8);
         return this;
     }
     public ItemStack m_130267_() {
-        if (!source.readBoolean()) return ItemStack.f_41583_;
-        byte[] id = new byte[source.readByte()];
-        source.readBytes(id);
-        return new ItemStack(ForgeRegistries.ITEMS.entries.get(new String(id, StandardCharsets.UTF_8)), source.readByte());
+        int length = source.readByte(), count = source.readByte();
+        String id = source.readCharSequence(length, StandardCharsets.UTF_8).toString();
+        return id.isEmpty() ? ItemStack.f_41583_ : new ItemStack(ForgeRegistries.ITEMS.entries.get(id), count);
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in of the game; see README.
+// Stand-in of Minecraft; see README.
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    private final String id;
-    public ResourceLocation(String namespace, String path) { id = namespace + ":" + path; }
-    public String toString() { return id; }
+public record ResourceLocation(String namespace, String path) {
 }

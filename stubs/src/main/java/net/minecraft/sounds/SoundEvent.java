@@ -1,8 +1,6 @@
-// Stand-in of the game; see README.
+// Stand-in of Minecraft; see README.
 package net.minecraft.sounds;
 
-public class SoundEvent {
-    private final String name;
-    public SoundEvent(String name) { this.name = name; }
+public record SoundEvent(String name) {
     public String toString() { return name; }
 }

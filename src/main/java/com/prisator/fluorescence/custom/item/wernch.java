@@ -9,9 +9,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The wrench: hands its use on to a wernchable block.
- */
 public class wernch extends Item {
     public wernch(Item.Properties props) {
         super(props);

@@ -11,16 +11,10 @@ import net.minecraft.util.StringRepresentable;
 public enum plane_facing implements StringRepresentable {
     NORTH, EAST, SOUTH, WEST, UP_NORTH, UP_EAST, UP_SOUTH, UP_WEST;
 
-    /**
-     * The hanging facing of a horizontal direction.
-     */
     public static plane_facing fromdir(Direction dir){
         return valueOf(dir.name());
     }
 
-    /**
-     * The standing form for UP, the hanging form for any other direction.
-     */
     public plane_facing align(Direction dir){
         return dir == Direction.UP ? values()[this.ordinal() % 4 + 4] : this.flatten();
     }

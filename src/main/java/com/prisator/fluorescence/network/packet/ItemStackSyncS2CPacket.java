@@ -22,9 +22,6 @@ public class ItemStackSyncS2CPacket
         this.pos = pos;
     }
 
-    /**
-     * Reads the item, then the position, matching toBytes.
-     */
     public ItemStackSyncS2CPacket(FriendlyByteBuf buf)
     {
         item = buf.m_130267_();

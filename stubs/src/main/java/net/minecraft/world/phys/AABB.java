@@ -1,8 +1,6 @@
-// Stand-in of the game; see README.
+// Stand-in of Minecraft; see README.
 package net.minecraft.world.phys;
 
-public class AABB {
-    public final Vec3 min, max;
-    public AABB(Vec3 min, Vec3 max) { this.min = min; this.max = max; }
+public record AABB(Vec3 min, Vec3 max) {
     public static AABB m_82333_(Vec3 v) { return new AABB(v, new Vec3(v.f_82479_ + 1, v.f_82480_ + 1, v.f_82481_ + 1)); }
 }

@@ -1,12 +1,8 @@
-// Stand-in of the game; see README.
+// Stand-in of Minecraft; see README.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-public class BlockHitResult {
-    private final Direction face;
-    private final BlockPos pos;
-    public BlockHitResult(Vec3 location, Direction face, BlockPos pos, boolean inside) { this.face = face; this.pos = pos; }
-    public Direction m_82434_() { return face; }
-    public BlockPos m_82425_() { return pos; }
+/** The face and block are read with m_82434_() and m_82425_(). */
+public record BlockHitResult(Vec3 location, Direction m_82434_, BlockPos m_82425_, boolean inside) {
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game; see README.
+// Stand-in of Minecraft; see README.
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(double x1, double y1, double z1, double x2, double y2, double z2) {
