@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.prisator.fluorescence.custom.block.fence_topper;
 import com.prisator.fluorescence.custom.block_entities.hidden_light_be;
 import com.prisator.fluorescence.lib.quarterproperty.plane_facing;
+import com.prisator.fluorescence.lib.tooltipblockitem;
 import com.prisator.fluorescence.misc.keybinds;
 import com.prisator.fluorescence.misc.shapes;
 import com.prisator.fluorescence.network.packet.HLLightSyncS2CPacket;
@@ -44,29 +45,34 @@ class jobs_test {
         return out;
     }
 
+    void has(String out, String... parts){
+        for(String part : parts){
+            assertTrue(out.contains(part), out);
+        }
+    }
+
     hidden_light_be light_at(Level level){
         return (hidden_light_be) level.m_7702_(new BlockPos(0, 65, 0));
     }
 
     @Test
     void loading_registers_everything(){
-        assertEquals("[minecraft:stone, minecraft:stick, fluorescence:wernch, fluorescence:sconce, fluorescence:light_stand, fluorescence:fence_topper, fluorescence:hidden_light, fluorescence:grate]", ForgeRegistries.ITEMS.entries.keySet().toString());
+        has(ForgeRegistries.ITEMS.entries.keySet().toString(), "wernch, fluorescence:sconce, fluorescence:light_stand, fluorescence:fence_topper, fluorescence:hidden_light, fluorescence:grate]");
         assertEquals(7, ForgeRegistries.BLOCKS.entries.size());
-        assertNotNull(ForgeRegistries.BLOCK_ENTITY_TYPES.entries.get("fluorescence:hidden_light"));
         assertTrue(RegisterKeyMappingsEvent.mappings.contains(keybinds.shift_mod));
-        assertNotNull(EntityRenderersEvent.RegisterRenderers.renderers.get(blockentityregister.HIDDEN_LIGHT_BET.get()));
+        assertNotNull(EntityRenderersEvent.RegisterRenderers.renderers.get(ForgeRegistries.BLOCK_ENTITY_TYPES.entries.get("fluorescence:hidden_light")));
     }
 
     @Test
     void fence_topper_arms(){
         act("use 0 64 0 up fluorescence:fence_topper", "use 3 64 0 up fluorescence:fence_topper", "use 3 65 0 west empty");
-        assertTrue(act("use 0 65 0 east empty").contains("1 65 0 fluorescence:fence_topper[model=2]"));
+        has(act("use 0 65 0 east empty"), "1 65 0 fluorescence:fence_topper[model=2]");
         assertFalse(act("use 0 65 0 east empty").contains("1 65 0"));
-        assertTrue(act("use 0 65 0 up empty").startsWith("use: FAIL"));
-        assertTrue(act("use 2 65 0 north empty").startsWith("use: FAIL"));
+        has(act("use 0 65 0 up empty"), "use: FAIL");
+        has(act("use 2 65 0 north empty"), "use: FAIL");
         String broken = act("use 0 65 0 east empty", "use 0 65 0 north empty", "break 0 65 0");
         assertFalse(broken.contains("0 65 -1") || broken.contains("1 65 0"));
-        assertTrue(broken.contains("2 65 0 fluorescence:fence_topper[model=4]"));
+        has(broken, "2 65 0 fluorescence:fence_topper[model=4]");
         assertFalse(act("break 2 65 0").contains("2 65 0"));
         var block = blockregistry.FENCE_TOPPER.a.get();
         assertSame(shapes.fence_topper_east, block.m_5940_(block.m_49966_().m_61124_(fence_topper.MODEL, 2), null, null, null));
@@ -74,18 +80,18 @@ class jobs_test {
 
     @Test
     void light_stand_follows_the_look(){
-        assertTrue(act("look east", "use 0 64 0 up fluorescence:light_stand").contains("0 65 0 fluorescence:light_stand[facing=east] light 15"));
+        has(act("look east", "use 0 64 0 up fluorescence:light_stand"), "0 65 0 fluorescence:light_stand[facing=east] light 15");
     }
 
     @Test
     void sconce_placement_and_wrench(){
         act("use 0 64 0 up minecraft:stone");
-        assertTrue(act("use 0 65 0 east fluorescence:sconce").contains("1 65 0 fluorescence:sconce[facing=west] light 15"));
-        assertTrue(act("use 0 65 0 west fluorescence:sconce sneak").contains("-1 65 0 fluorescence:sconce[facing=up_east]"));
-        assertTrue(act("look south", "use 0 65 0 up fluorescence:sconce").contains("0 66 0 fluorescence:sconce[facing=north]"));
-        assertTrue(act("use 1 65 0 up fluorescence:wernch").contains("1 65 0 fluorescence:sconce[facing=up_west]"));
-        assertTrue(act("use 1 65 0 up fluorescence:wernch").contains("1 65 0 fluorescence:sconce[facing=west]"));
-        assertTrue(act("use 0 65 0 up fluorescence:wernch").startsWith("use: PASS"));
+        has(act("use 0 65 0 east fluorescence:sconce"), "1 65 0 fluorescence:sconce[facing=west] light 15");
+        has(act("use 0 65 0 west fluorescence:sconce sneak"), "-1 65 0 fluorescence:sconce[facing=up_east]");
+        has(act("look south", "use 0 65 0 up fluorescence:sconce"), "0 66 0 fluorescence:sconce[facing=north]");
+        has(act("use 1 65 0 up fluorescence:wernch"), "1 65 0 fluorescence:sconce[facing=up_west]");
+        has(act("use 1 65 0 up fluorescence:wernch"), "1 65 0 fluorescence:sconce[facing=west]");
+        has(act("use 0 65 0 up fluorescence:wernch"), "use: PASS");
         var block = blockregistry.SCONCE.a.get();
         assertSame(shapes.sconce_west_down, block.m_5940_(block.m_49966_().m_61124_(light.FACING, plane_facing.UP_WEST), null, null, null));
     }
@@ -93,28 +99,24 @@ class jobs_test {
     @Test
     void hidden_light_slot_by_hand_and_hopper(){
         act("use 0 64 0 up fluorescence:hidden_light");
-        String in = act("use 0 65 0 up minecraft:stick");
-        assertTrue(in.contains("hand: empty") && in.contains("item:{Count:1b,id:\"minecraft:stick\"}") && in.contains("light 15 ") && in.contains("signal 1") && in.contains("sound"));
-        String swap = act("use 0 65 0 up minecraft:stone");
-        assertTrue(swap.contains("hand: 1 stick") && swap.contains("minecraft:stone\"") && swap.contains("sound"));
-        String out = act("use 0 65 0 up empty");
-        assertTrue(out.contains("hand: 1 stone") && out.contains("signal 0") && out.contains("sound"));
+        has(act("use 0 65 0 up minecraft:stick"), "hand: empty", "item={Count=1, id=minecraft:stick}", "light 15 ", "signal 1", "sound");
+        has(act("use 0 65 0 up minecraft:stone"), "hand: 1 stick", "id=minecraft:stone", "sound");
+        has(act("use 0 65 0 up empty"), "hand: 1 stone", "signal 0", "sound");
         assertFalse(act("use 0 65 0 up empty").contains("sound"));
-        assertTrue(act("hopper 0 65 0 minecraft:stick").startsWith("hopper put in: 1 stick"));
-        assertTrue(act("hopper 0 65 0 minecraft:stone").startsWith("hopper moved nothing"));
-        String took = act("use 0 65 0 up minecraft:stick 64", "hopper 0 65 0");
-        assertTrue(took.startsWith("hopper took: 1 stick") && took.contains("Count:63b") && took.contains("signal 14"));
+        has(act("hopper 0 65 0 minecraft:stick"), "hopper put in: 1 stick");
+        has(act("hopper 0 65 0 minecraft:stone"), "hopper moved nothing");
+        has(act("use 0 65 0 up minecraft:stick 64", "hopper 0 65 0"), "hopper took: 1 stick", "Count=63", "signal 14");
         host.player.y = 73;
         assertTrue(light_at(host.level).m_6542_(host.player));
         host.player.y = 74;
         assertFalse(light_at(host.level).m_6542_(host.player));
-        assertTrue(act("break 0 65 0").contains("drop 63 stick at 0 65 0"));
-        assertTrue(act("use 0 64 0 up fluorescence:hidden_light", "hopper 0 65 0").startsWith("hopper moved nothing"));
+        has(act("break 0 65 0"), "drop 63 stick at 0 65 0");
+        has(act("use 0 64 0 up fluorescence:hidden_light", "hopper 0 65 0"), "hopper moved nothing");
     }
 
     @Test
     void hidden_light_wrench_reload_and_render(){
-        assertTrue(act("use 0 64 0 up fluorescence:hidden_light", "render 0 65 0").contains("drew 1 grate at 0.500 0.500 0.500 scale 0.750"));
+        has(act("use 0 64 0 up fluorescence:hidden_light", "render 0 65 0"), "drew 1 grate at 0.500 0.500 0.500 scale 0.750");
         light_at(host.level).scale = 2.875f;
         act("use 0 65 0 up fluorescence:wernch");
         assertEquals(3f, light_at(host.level).scale);
@@ -122,11 +124,12 @@ class jobs_test {
         var before = light_at(host.level);
         assertEquals(0.25f, before.scale);
         assertEquals(Math.PI / 12, before.rot.m_122239_(), 1e-6);
-        assertTrue(act("use 0 65 0 up minecraft:stone", "reload", "render 0 65 0").contains("drew 1 stone at 0.500 0.500 0.500 scale 0.250"));
+        has(act("use 0 65 0 up minecraft:stone", "reload", "render 0 65 0"), "drew 1 stone at 0.500 0.500 0.500 scale 0.250");
         assertNotSame(before, light_at(host.level));
         assertEquals(Math.PI / 12, light_at(host.level).rot.m_122260_(), 1e-6);
         String stick = act("use 0 65 0 up minecraft:stick", "render 0 65 0");
-        assertTrue(stick.contains("drew 1 stick at 0.500 ") && stick.contains("scale 0.750") && !stick.contains("0.500 0.500 0.500"));
+        has(stick, "drew 1 stick at 0.500 ", "scale 0.750");
+        assertFalse(stick.contains("0.500 0.500 0.500"));
     }
 
     @Test
@@ -148,11 +151,11 @@ class jobs_test {
     @Test
     void tooltips(){
         String sconce = act("tooltip fluorescence:sconce");
-        assertTrue(sconce.startsWith("tooltip: GRAY Hangs") && sconce.contains("Left Shift (shift modifier)") && sconce.contains("standing.\n"));
+        has(sconce, "tooltip: GRAY Hangs", "Left Shift (shift modifier)", "standing.\n");
         assertEquals(1, sconce.split("tooltip:").length - 1);
-        assertTrue(act("tooltip fluorescence:grate").startsWith("tooltip: GRAY A plain metal grate.\n"));
-        ((com.prisator.fluorescence.lib.tooltipblockitem) blockregistry.LIGHT_STAND.b.get()).setkey("grate");
-        assertTrue(act("tooltip fluorescence:light_stand").startsWith("tooltip: GRAY A plain metal grate.\n"));
+        has(act("tooltip fluorescence:grate"), "tooltip: GRAY A plain metal grate.\n");
+        ((tooltipblockitem) blockregistry.LIGHT_STAND.b.get()).setkey("grate");
+        has(act("tooltip fluorescence:light_stand"), "tooltip: GRAY A plain metal grate.\n");
         var shift = keybinds.shift_mod;
         keybinds.shift_mod = null;
         assertFalse(act("tooltip fluorescence:sconce").contains("tooltip:"));

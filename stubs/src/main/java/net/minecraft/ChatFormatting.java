@@ -1,4 +1,4 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft;
 
 public enum ChatFormatting { GRAY }

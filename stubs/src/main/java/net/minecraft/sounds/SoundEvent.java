@@ -1,6 +1,6 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.sounds;
 
 public record SoundEvent(String name) {
-    public String toString() { return name; }
+	public String toString() { return name; }
 }

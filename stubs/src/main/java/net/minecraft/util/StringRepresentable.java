@@ -1,6 +1,6 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.util;
 
 public interface StringRepresentable {
-    String m_7912_();
+	String m_7912_();
 }

@@ -1,13 +1,13 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public class Containers {
-    public static void m_19002_(Level level, BlockPos pos, Container container) {
-        for (int i = 0; i < container.m_6643_(); i++) {
-            if (!container.m_8020_(i).m_41619_()) Level.recorded.add("drop " + container.m_8020_(i) + " at " + pos);
-        }
-    }
+	public static void m_19002_(Level level, BlockPos pos, Container container) {
+		for (int i = 0; i < container.m_6643_(); i++) {
+			if (!container.m_8020_(i).m_41619_()) Level.recorded.add("drop " + container.m_8020_(i) + " at " + pos);
+		}
+	}
 }

@@ -1,7 +1,7 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
-    public static InteractionResult m_19078_(boolean client) { return client ? SUCCESS : CONSUME; }
+	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+	public static InteractionResult m_19078_(boolean client) { return client ? SUCCESS : CONSUME; }
 }

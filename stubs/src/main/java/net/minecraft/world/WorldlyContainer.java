@@ -1,11 +1,11 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemStack;
 
 public interface WorldlyContainer extends Container {
-    int[] m_7071_(Direction dir);
-    boolean m_7155_(int slot, ItemStack stack, Direction dir);
-    boolean m_7157_(int slot, ItemStack stack, Direction dir);
+	int[] m_7071_(Direction dir);
+	boolean m_7155_(int slot, ItemStack stack, Direction dir);
+	boolean m_7157_(int slot, ItemStack stack, Direction dir);
 }

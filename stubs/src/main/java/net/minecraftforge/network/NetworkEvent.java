@@ -1,8 +1,8 @@
-// Stand-in of Forge; see README.
+// Stand-in of Forge.
 package net.minecraftforge.network;
 
 public class NetworkEvent {
-    public static class Context {
-        public void enqueueWork(Runnable work) { work.run(); }
-    }
+	public static class Context {
+		public void enqueueWork(Runnable work) { work.run(); }
+	}
 }

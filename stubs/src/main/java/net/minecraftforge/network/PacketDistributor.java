@@ -1,9 +1,9 @@
-// Stand-in of Forge; see README.
+// Stand-in of Forge.
 package net.minecraftforge.network;
 
 public class PacketDistributor<T> {
-    public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
-    public PacketTarget noArg() { return new PacketTarget(); }
-    public static class PacketTarget {
-    }
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+	public PacketTarget noArg() { return new PacketTarget(); }
+	public static class PacketTarget {
+	}
 }

@@ -1,9 +1,9 @@
-// Stand-in of Forge; see README.
+// Stand-in of Forge.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-    public final ForgeRegistry<?> registry;
-    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+	public final ForgeRegistry<?> registry;
+	public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
 }

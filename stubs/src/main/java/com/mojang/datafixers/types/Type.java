@@ -1,4 +1,4 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

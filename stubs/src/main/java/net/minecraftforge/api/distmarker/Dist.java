@@ -1,4 +1,4 @@
-// Stand-in of Forge; see README.
+// Stand-in of Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,6 +1,6 @@
-// Stand-in of Forge; see README.
+// Stand-in of Forge.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {
-    Dist value();
+	Dist value();
 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge; see README.
+// Stand-in of Forge.
 package net.minecraftforge.client.event;
 
 import java.util.*;
@@ -6,6 +6,6 @@ import net.minecraft.client.KeyMapping;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterKeyMappingsEvent extends Event {
-    public static final List<KeyMapping> mappings = new ArrayList<>();
-    public void register(KeyMapping mapping) { mappings.add(mapping); }
+	public static final List<KeyMapping> mappings = new ArrayList<>();
+	public void register(KeyMapping mapping) { mappings.add(mapping); }
 }

@@ -1,7 +1,7 @@
-// Stand-in of Forge; see README.
+// Stand-in of Forge.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
-    void register(Object target);
-    boolean post(Event event);
+	void register(Object target);
+	boolean post(Event event);
 }

@@ -1,9 +1,9 @@
-// Stand-in of Forge; see README.
+// Stand-in of Forge.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
+	String value();
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -6,5 +6,5 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public interface BlockEntityRenderer<T extends BlockEntity> {
-    void m_6922_(T entity, float partial, PoseStack pose, MultiBufferSource buffer, int light, int overlay);
+	void m_6922_(T entity, float partial, PoseStack pose, MultiBufferSource buffer, int light, int overlay);
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.nbt.CompoundTag;
@@ -6,7 +6,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ClientboundBlockEntityDataPacket implements Packet<Object> {
-    public final CompoundTag tag;
-    private ClientboundBlockEntityDataPacket(CompoundTag tag) { this.tag = tag; }
-    public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity entity) { return new ClientboundBlockEntityDataPacket(entity.m_5995_()); }
+	public final CompoundTag tag;
+	private ClientboundBlockEntityDataPacket(CompoundTag tag) { this.tag = tag; }
+	public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity entity) { return new ClientboundBlockEntityDataPacket(entity.m_5995_()); }
 }

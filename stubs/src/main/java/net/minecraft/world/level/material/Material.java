@@ -1,6 +1,6 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.world.level.material;
 
 public final class Material {
-    public static final Material f_76279_ = new Material();
+	public static final Material f_76279_ = new Material();
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.world.level.material;
 
 public enum PushReaction { NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY }

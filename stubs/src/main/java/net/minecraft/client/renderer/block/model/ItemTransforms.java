@@ -1,6 +1,6 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.client.renderer.block.model;
 
 public class ItemTransforms {
-    public enum TransformType { FIXED }
+	public enum TransformType { FIXED }
 }

@@ -1,10 +1,10 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 import java.util.stream.IntStream;
 
 public class IntegerProperty extends Property<Integer> {
-    protected IntegerProperty(String name, List<Integer> values) { super(name, values); }
-    public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, IntStream.rangeClosed(min, max).boxed().toList()); }
+	protected IntegerProperty(String name, List<Integer> values) { super(name, values); }
+	public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, IntStream.rangeClosed(min, max).boxed().toList()); }
 }

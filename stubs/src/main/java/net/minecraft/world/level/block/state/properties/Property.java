@@ -1,10 +1,10 @@
-// Stand-in of Minecraft; see README.
+// Stand-in of Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
 public abstract class Property<T extends Comparable<T>> {
-    public final String name;
-    public final List<T> values;
-    protected Property(String name, List<T> values) { this.name = name; this.values = values; }
+	public final String name;
+	public final List<T> values;
+	protected Property(String name, List<T> values) { this.name = name; this.values = values; }
 }
