@@ -129,14 +129,13 @@ public class Host {
 	}
 
 	private String hopper(String[] w, WorldlyContainer container) {
-		Direction face = w.length > 4 ? Direction.UP : Direction.DOWN;
-		for (int slot : container.m_7071_(face)) {
+		for (int slot : container.m_7071_(w.length > 4 ? Direction.UP : Direction.DOWN)) {
 			ItemStack stack = w.length > 4 ? new ItemStack(item(w[4]), 1) : container.m_8020_(slot);
-			if (w.length > 4 && container.m_7155_(slot, stack, face)) {
+			if (w.length > 4 && container.m_7155_(slot, stack, Direction.UP)) {
 				container.m_6836_(slot, stack);
 				return "hopper put in: " + stack;
 			}
-			if (w.length == 4 && !stack.m_41619_() && container.m_7157_(slot, stack, face)) return "hopper took: " + container.m_7407_(slot, 1);
+			if (w.length == 4 && !stack.m_41619_() && container.m_7157_(slot, stack, Direction.DOWN)) return "hopper took: " + container.m_7407_(slot, 1);
 		}
 		return "hopper moved nothing";
 	}
