@@ -68,9 +68,10 @@ public class Host {
 				case "look" -> player.look = Vec3.m_82528_(new BlockPos(0, 0, 0).m_121945_(Direction.valueOf(w[1].toUpperCase())));
 				case "use" -> out.append(use(w));
 				case "break" -> {
-					BlockState state = level.m_8055_(pos(w));
-					state.m_60734_().m_5707_(level, pos(w), state, player);
-					if (level.m_7731_(pos(w), Blocks.f_50016_.m_49966_(), 3)) state.m_60734_().m_6786_(level, pos(w), state);
+					BlockPos pos = pos(w);
+					BlockState state = level.m_8055_(pos);
+					state.m_60734_().m_5707_(level, pos, state, player);
+					if (level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3)) state.m_60734_().m_6786_(level, pos, state);
 				}
 				case "hopper" -> out.append(hopper(w, (WorldlyContainer) level.m_7702_(pos(w)))).append('\n');
 				case "reload" -> level.entities.replaceAll((pos, old) -> {
@@ -112,16 +113,17 @@ public class Host {
 	}
 
 	private String use(String[] w) {
+		BlockPos pos = pos(w);
 		boolean sneak = w[w.length - 1].equals("sneak");
 		int count = w.length > 6 && !sneak || w.length > 7 ? Integer.parseInt(w[6]) : 1;
 		player.sneaking = sneak;
 		for (KeyMapping k : RegisterKeyMappingsEvent.mappings) k.down = sneak && k.getKey().value == GLFW.GLFW_KEY_LEFT_SHIFT;
 		player.m_21008_(InteractionHand.MAIN_HAND, w[5].equals("empty") ? ItemStack.f_41583_ : new ItemStack(item(w[5]), count));
-		BlockHitResult hit = new BlockHitResult(Vec3.m_82528_(pos(w)), Direction.valueOf(w[4].toUpperCase()), pos(w), false);
+		BlockHitResult hit = new BlockHitResult(Vec3.m_82528_(pos), Direction.valueOf(w[4].toUpperCase()), pos, false);
 		InteractionResult result = InteractionResult.PASS;
 		if (!sneak || player.m_21120_(InteractionHand.MAIN_HAND).m_41619_()) {
-			BlockState state = level.m_8055_(pos(w));
-			result = state.m_60734_().m_6227_(state, level, pos(w), player, InteractionHand.MAIN_HAND, hit);
+			BlockState state = level.m_8055_(pos);
+			result = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
 		}
 		ItemStack hand = player.m_21120_(InteractionHand.MAIN_HAND);
 		if (result.ordinal() > InteractionResult.CONSUME_PARTIAL.ordinal() && !hand.m_41619_()) result = hand.m_41720_().m_6225_(new UseOnContext(level, player, hand, hit));
