@@ -87,7 +87,10 @@ class jobs_test {
     void sconce_placement_and_wrench(){
         act("use 0 64 0 up minecraft:stone");
         has(act("use 0 65 0 east fluorescence:sconce"), "1 65 0 fluorescence:sconce[facing=west] light 15");
+        var shift = keybinds.shift_mod;
+        keybinds.shift_mod = null;
         has(act("use 0 65 0 west fluorescence:sconce sneak"), "-1 65 0 fluorescence:sconce[facing=up_east]");
+        keybinds.shift_mod = shift;
         has(act("look south", "use 0 65 0 up fluorescence:sconce"), "0 66 0 fluorescence:sconce[facing=north]");
         has(act("use 1 65 0 up fluorescence:wernch"), "1 65 0 fluorescence:sconce[facing=up_west]");
         has(act("use 1 65 0 up fluorescence:wernch"), "1 65 0 fluorescence:sconce[facing=west]");
@@ -110,7 +113,11 @@ class jobs_test {
         assertTrue(light_at(host.level).m_6542_(host.player));
         host.player.y = 74;
         assertFalse(light_at(host.level).m_6542_(host.player));
-        has(act("break 0 65 0"), "drop 63 stick at 0 65 0");
+        var back = light_at(host.level).item.m_41777_();
+        back.m_41764_(64);
+        light_at(host.level).m_6836_(0, back);
+        host.level.m_46597_(new BlockPos(0, 65, 0), host.level.m_8055_(new BlockPos(0, 65, 0)).m_61124_(light.LIT, true));
+        has(act("break 0 65 0"), "drop 64 stick at 0 65 0");
         has(act("use 0 64 0 up fluorescence:hidden_light", "hopper 0 65 0"), "hopper moved nothing");
     }
 

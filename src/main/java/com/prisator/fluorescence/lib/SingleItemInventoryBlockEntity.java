@@ -122,8 +122,9 @@ public class SingleItemInventoryBlockEntity extends BlockEntity implements World
     @Override
     public void m_6836_(int slot, ItemStack itm)
     {
-        // only accepts an item while the slot is empty
-        if (m_7983_())
+        // only accepts an item while the slot is empty or holds the same item, as when a hopper
+        // puts back what it failed to pass on
+        if (m_7983_() || item.m_41720_() == itm.m_41720_())
         {
             item = itm;
             notifyClient();

@@ -3,7 +3,6 @@ package com.prisator.fluorescence.custom.block;
 import com.prisator.fluorescence.Fluorescence;
 import com.prisator.fluorescence.lib.quarterproperty.plane_facing;
 import com.prisator.fluorescence.light;
-import com.prisator.fluorescence.misc.keybinds;
 import com.prisator.fluorescence.misc.shapes;
 
 import net.minecraft.core.BlockPos;
@@ -67,8 +66,8 @@ public class sconce extends Block implements Fluorescence.wernchable {
         Player plr = place.m_43723_();
         if(plr != null) {
             Vec3 look = plr.m_20154_().m_82541_();
-            // Shift comes from the keybind object, not from the placing player.
-            boolean shift = keybinds.shift_mod.m_90857_();
+            // Shift comes from the placing player, so it works on a server too.
+            boolean shift = plr.m_6144_();
             Direction near = Direction.m_122366_(look.f_82479_, 0.0, look.f_82481_);
             Direction y = !shift ? Direction.DOWN : Direction.UP;
             // Clicking a horizontal face overrides the look direction with that face.

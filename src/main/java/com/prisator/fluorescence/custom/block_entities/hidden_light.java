@@ -62,14 +62,15 @@ public class hidden_light extends BaseEntityBlock implements Fluorescence.wernch
 
     @Override
     public void m_6810_(BlockState pstate, Level level, BlockPos pos, BlockState nstate, boolean moving){
-        // Contents drop only when the block type changes. A change of LIT or MODE keeps them.
+        // Contents drop and the block entity goes only when the block type changes. A change of
+        // LIT or MODE keeps them.
         if(pstate.m_60734_() != nstate.m_60734_()) {
             BlockEntity ent = level.m_7702_(pos);
             if(ent instanceof hidden_light_be){
                 ((hidden_light_be) ent).drops();
             }
+            level.m_46747_(pos);
         }
-        level.m_46747_(pos);
     }
 
     @Override
