@@ -26,8 +26,8 @@ public class hidden_light_be extends SingleItemInventoryBlockEntity {
     }
 
     public AABB getRenderBoundingBox(){
-        // The box is built from this block's position alone.
-        return AABB.m_82333_(Vec3.m_82528_(this.f_58858_));
+        // Grown by the scale, so a big model is not culled.
+        return AABB.m_82333_(Vec3.m_82528_(this.f_58858_)).m_82400_(this.scale);
     }
 
     public static void tick(Level level, BlockPos pos, BlockState state, hidden_light_be entity) {
