@@ -146,7 +146,7 @@ public class SingleItemInventoryBlockEntity extends BlockEntity implements World
         // Fails once another entity sits at this position; 64.0 is compared against m_20275_
         // measured to the block centre.
         if(f_58857_.m_7702_(f_58858_) != this) return false;
-        return !(player.m_20275_((double) f_58858_.m_123341_() + 0.5D, (double) f_58858_.m_123342_() + 0.5D, (double) f_58858_.m_123343_() + 0.5D) > 64.0D);
+        return !(player.m_20275_(f_58858_.m_123341_() + 0.5D, f_58858_.m_123342_() + 0.5D, f_58858_.m_123343_() + 0.5D) > 64.0D);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class sconce extends Block implements Fluorescence.wernchable {
         // Use the swapped, flattened form when it differs from the current facing. Otherwise
         // rebuild it from dir_align with UP first.
         if(dir.swap().flatten() != dir){
-            lvl.m_46597_(pos, state.m_61124_(light.FACING, (plane_facing)dir.swap().flatten()));
+            lvl.m_46597_(pos, state.m_61124_(light.FACING, dir.swap().flatten()));
         }else{
             lvl.m_46597_(pos, state.m_61124_(light.FACING, plane_facing.dir_align(Direction.UP, dir.todir())));
         }

@@ -113,7 +113,7 @@ public class hidden_light extends BaseEntityBlock implements Fluorescence.wernch
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         return m_152132_(type, blockentityregister.HIDDEN_LIGHT_BET.get(), (tickLevel, tickPos, tickState, tickEntity) -> {
-            hidden_light_be.tick(tickLevel, tickPos, tickState, (hidden_light_be) tickEntity);
+            hidden_light_be.tick(tickLevel, tickPos, tickState, tickEntity);
         });
     }
 
@@ -163,7 +163,7 @@ public class hidden_light extends BaseEntityBlock implements Fluorescence.wernch
                 // Scale rises by 0.125 up to 3.0, then wraps to 0.25. From the default 2 it takes
                 // 8 uses to reach 3.0, and the 9th gives 0.25. Multiples of 1/8 are exact in
                 // float, so 3.0 is hit exactly.
-                float step = (float)1/8;
+                float step = 1/8f;
                 if((ent.scale + step) <= 3f){
                     ent.scale += step;
                 }else{

@@ -50,7 +50,7 @@ public class hidden_light_ber implements BlockEntityRenderer<hidden_light_be> {
             // Phase is time%50/50. |phase-0.5|*2 runs 1→0→1, so the ease dips twice per 50 units.
             // At phase 0, bob = (1-0.5)/6 ≈ 0.083. At phase 0.25, ease(0.5) = 0.15, so bob ≈
             // -0.058.
-            float bob = (ease(Math.abs(entity.time%50/50f-0.5f)*2)-(float)0.5)/6f;
+            float bob = (ease(Math.abs(entity.time%50/50f-0.5f)*2)-0.5f)/6f;
 
             pose.m_85837_(0.5,(0.5+bob),0.5);
             pose.m_85841_(0.75f,0.75f,0.75f);
