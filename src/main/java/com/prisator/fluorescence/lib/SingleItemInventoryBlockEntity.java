@@ -98,14 +98,14 @@ public class SingleItemInventoryBlockEntity extends BlockEntity implements World
     }
 
     @Override
-    public ItemStack m_7407_(int slot, int ammount)
+    public ItemStack m_7407_(int slot, int amount)
     {
         ItemStack itm = item.m_41777_();
         // The amount is clamped before the split, so the copy and the shrink always use the same
         // amount.
-        if (ammount > item.m_41613_()) ammount = item.m_41613_();
-        itm.m_41764_(ammount);
-        item.m_41774_(ammount);
+        if (amount > item.m_41613_()) amount = item.m_41613_();
+        itm.m_41764_(amount);
+        item.m_41774_(amount);
 
         notifyClient();
 

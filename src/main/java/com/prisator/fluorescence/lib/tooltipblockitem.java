@@ -30,9 +30,9 @@ public class tooltipblockitem extends BlockItem
     /**
      * Returns this so it can be chained.
      */
-    public BlockItem setkey(String kek)
+    public BlockItem setkey(String new_key)
     {
-        key = kek;
+        key = new_key;
         return this;
     }
 

@@ -57,12 +57,12 @@ public class fence_topper extends Block {
         if(!world.f_46443_){
             // A post (model 0) never removes itself here. Only arm pieces react to neighbour
             // changes.
-            int mod = state.m_61143_(MODEL);
-            if(mod != 0){
+            int model = state.m_61143_(MODEL);
+            if(model != 0){
                 // use() places an arm on side d of a post with model dirtoint(d). So the offset
                 // from the changed neighbour to this arm matches the model only when that
                 // neighbour is the arm's own post.
-                if(dirtoint(Direction.m_175360_(pos.m_121996_(npos))) == mod){
+                if(dirtoint(Direction.m_175360_(pos.m_121996_(npos))) == model){
                     if(world.m_8055_(npos).m_60795_()){
                         world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
                     }

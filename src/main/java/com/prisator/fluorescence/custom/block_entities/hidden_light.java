@@ -82,27 +82,27 @@ public class hidden_light extends BaseEntityBlock implements Fluorescence.wernch
             return InteractionResult.PASS;
         }else{
             hidden_light_be be = (hidden_light_be) lvl.m_7702_(pos);
-            boolean has = false;
+            boolean changed = false;
             boolean has_item = false;
             // There are three cases by slot and hand: take out, put in, or swap. When both are
             // empty nothing changes and no sound plays, but CONSUME_PARTIAL is still returned.
             if(!be.m_7983_() && itm.m_41619_()){
                 plr.m_21008_(hand, be.item);
                 be.setItem(ItemStack.f_41583_);
-                has = true;
+                changed = true;
                 has_item = false;
             }else if(be.m_7983_() && !itm.m_41619_()){
                 be.setItem(itm);
                 plr.m_21008_(hand, ItemStack.f_41583_);
-                has = true;
+                changed = true;
                 has_item = true;
             }else if(!be.m_7983_() && !itm.m_41619_()){
                 plr.m_21008_(hand, be.item);
                 be.setItem(itm);
-                has = true;
+                changed = true;
                 has_item = true;
             }
-            if(has){
+            if(changed){
                 // Pitch is random between 0.8 and 1.2.
                 lvl.m_5594_(plr, pos, has_item ? SoundEvents.f_12019_ : SoundEvents.f_12019_, SoundSource.BLOCKS, 1.0f, (float)(0.8f + Math.random() * 0.4f));
             }

@@ -23,10 +23,10 @@ public class hidden_light_ber implements BlockEntityRenderer<hidden_light_be> {
     }
 
     @Override
-    public void m_6922_(hidden_light_be entity,float delta,PoseStack pose,MultiBufferSource bufffer,int light,int overlay) {
+    public void m_6922_(hidden_light_be entity,float delta,PoseStack pose,MultiBufferSource buffer,int light,int overlay) {
         // The (int) cast keeps only the low 32 bits of the packed position, used as the render
         // seed.
-        int posLong = (int) entity.m_58899_().m_121878_();
+        int seed = (int) entity.m_58899_().m_121878_();
         // This guards against a zero or near-zero scale, for example from a tag without "scale".
         if(entity.scale < 0.01d){
             entity.scale = 2;
@@ -40,12 +40,12 @@ public class hidden_light_ber implements BlockEntityRenderer<hidden_light_be> {
             pose.m_85837_(0.5,0.5,0.5);
             pose.m_85841_(0.75f,0.75f,0.75f);
             pose.m_85845_(Quaternion.m_175232_(entity.rot));
-            this.itemRenderer.m_174269_(blockregistry.GRATE.b.get().m_7968_(), ItemTransforms.TransformType.FIXED, light, overlay, pose, bufffer, posLong);
+            this.itemRenderer.m_174269_(blockregistry.GRATE.b.get().m_7968_(), ItemTransforms.TransformType.FIXED, light, overlay, pose, buffer, seed);
         }else if(BlockItem.class.isAssignableFrom(entity.item.m_41720_().getClass())){
             pose.m_85837_(0.5,0.5,0.5);
             pose.m_85841_(entity.scale,entity.scale,entity.scale);
             pose.m_85845_(Quaternion.m_175232_(entity.rot));
-            this.itemRenderer.m_174269_(entity.item, ItemTransforms.TransformType.FIXED, light, overlay, pose, bufffer, posLong);
+            this.itemRenderer.m_174269_(entity.item, ItemTransforms.TransformType.FIXED, light, overlay, pose, buffer, seed);
         }else{
             // Phase is time%50/50. |phase-0.5|*2 runs 1→0→1, so the ease dips twice per 50 units.
             // At phase 0, bob = (1-0.5)/6 ≈ 0.083. At phase 0.25, ease(0.5) = 0.15, so bob ≈
@@ -56,7 +56,7 @@ public class hidden_light_ber implements BlockEntityRenderer<hidden_light_be> {
             pose.m_85841_(0.75f,0.75f,0.75f);
             pose.m_85845_(Quaternion.m_175232_(entity.rot));
             pose.m_85845_(Quaternion.m_175225_(new Vector3f(bob/10,entity.time,bob/10)));
-            this.itemRenderer.m_174269_(entity.item, ItemTransforms.TransformType.FIXED, light, overlay, pose, bufffer, posLong);
+            this.itemRenderer.m_174269_(entity.item, ItemTransforms.TransformType.FIXED, light, overlay, pose, buffer, seed);
         }
         pose.m_85849_();
     }
