@@ -25,9 +25,9 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of shared/jobs.md, through the host's loading and actions.
+ * The mod through the host's loading and actions.
  */
-class jobs_test {
+class fluorescence_test {
     Host host;
 
     @BeforeEach
