@@ -22,12 +22,12 @@ public class blockregistry {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, Fluorescence.MODID);
 
     public static class block_and_item {
-        public final RegistryObject<Block> a;
-        public final RegistryObject<Item> b;
+        public final RegistryObject<Block> block;
+        public final RegistryObject<Item> item;
 
-        block_and_item(RegistryObject<Block> a, RegistryObject<Item> b){
-            this.a = a;
-            this.b = b;
+        block_and_item(RegistryObject<Block> block, RegistryObject<Item> item){
+            this.block = block;
+            this.item = item;
         }
     }
 

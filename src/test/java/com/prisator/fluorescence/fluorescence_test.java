@@ -74,7 +74,7 @@ class fluorescence_test {
         assertFalse(broken.contains("0 65 -1") || broken.contains("1 65 0"));
         has(broken, "2 65 0 fluorescence:fence_topper[model=4]");
         assertFalse(act("break 2 65 0").contains("2 65 0"));
-        var block = blockregistry.FENCE_TOPPER.a.get();
+        var block = blockregistry.FENCE_TOPPER.block.get();
         assertSame(shapes.fence_topper_east, block.m_5940_(block.m_49966_().m_61124_(fence_topper.MODEL, 2), null, null, null));
     }
 
@@ -95,7 +95,7 @@ class fluorescence_test {
         has(act("use 1 65 0 up fluorescence:wernch"), "1 65 0 fluorescence:sconce[facing=up_west]");
         has(act("use 1 65 0 up fluorescence:wernch"), "1 65 0 fluorescence:sconce[facing=west]");
         has(act("use 0 65 0 up fluorescence:wernch"), "use: PASS");
-        var block = blockregistry.SCONCE.a.get();
+        var block = blockregistry.SCONCE.block.get();
         assertSame(shapes.sconce_west_down, block.m_5940_(block.m_49966_().m_61124_(light.FACING, plane_facing.UP_WEST), null, null, null));
     }
 
@@ -142,7 +142,7 @@ class fluorescence_test {
     @Test
     void changes_reach_a_separate_client(){
         Level client = new Level(true);
-        client.m_46597_(new BlockPos(0, 65, 0), blockregistry.HIDDEN_LIGHT.a.get().m_49966_());
+        client.m_46597_(new BlockPos(0, 65, 0), blockregistry.HIDDEN_LIGHT.block.get().m_49966_());
         Minecraft.m_91087_().f_91073_ = client;
         act("use 0 64 0 up fluorescence:hidden_light", "use 0 65 0 up minecraft:stick", "use 0 65 0 up fluorescence:wernch");
         assertEquals("1 stick", light_at(client).item.toString());
@@ -161,7 +161,7 @@ class fluorescence_test {
         has(sconce, "tooltip: GRAY Hangs", "Left Shift (shift modifier)", "standing.\n");
         assertEquals(1, sconce.split("tooltip:").length - 1);
         has(act("tooltip fluorescence:grate"), "tooltip: GRAY A plain metal grate.\n");
-        ((tooltipblockitem) blockregistry.LIGHT_STAND.b.get()).setkey("grate");
+        ((tooltipblockitem) blockregistry.LIGHT_STAND.item.get()).setkey("grate");
         has(act("tooltip fluorescence:light_stand"), "tooltip: GRAY A plain metal grate.\n");
         var shift = keybinds.shift_mod;
         keybinds.shift_mod = null;

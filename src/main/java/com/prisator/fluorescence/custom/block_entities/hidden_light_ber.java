@@ -40,7 +40,7 @@ public class hidden_light_ber implements BlockEntityRenderer<hidden_light_be> {
             pose.m_85837_(0.5,0.5,0.5);
             pose.m_85841_(0.75f,0.75f,0.75f);
             pose.m_85845_(Quaternion.m_175232_(entity.rot));
-            this.itemRenderer.m_174269_(blockregistry.GRATE.b.get().m_7968_(), ItemTransforms.TransformType.FIXED, light, overlay, pose, buffer, seed);
+            this.itemRenderer.m_174269_(blockregistry.GRATE.item.get().m_7968_(), ItemTransforms.TransformType.FIXED, light, overlay, pose, buffer, seed);
         }else if(BlockItem.class.isAssignableFrom(entity.item.m_41720_().getClass())){
             pose.m_85837_(0.5,0.5,0.5);
             pose.m_85841_(entity.scale,entity.scale,entity.scale);
