@@ -125,14 +125,14 @@ public class fence_topper extends Block {
             if(state.m_61143_(MODEL) == 0){
                 // Arms go only on horizontal faces. The top and bottom faces return FAIL.
                 if(hit.m_82434_() != Direction.UP && hit.m_82434_() != Direction.DOWN){
-                    BlockPos lpos = pos.m_121945_(hit.m_82434_());
+                    BlockPos arm_pos = pos.m_121945_(hit.m_82434_());
                     // An empty side gets a new arm facing away from the post. An arm of this block
                     // already there is removed, so repeated clicks on one side toggle it.
-                    if(level.m_8055_(lpos).m_60795_()){
-                        level.m_7731_(lpos, this.m_49966_().m_61124_(MODEL, dirtoint(hit.m_82434_())), 3);
-                    }else if(level.m_8055_(lpos).m_60734_() == this){
-                        if(level.m_8055_(lpos).m_61143_(MODEL) != 0){
-                            level.m_7731_(lpos, Blocks.f_50016_.m_49966_(), 3);
+                    if(level.m_8055_(arm_pos).m_60795_()){
+                        level.m_7731_(arm_pos, this.m_49966_().m_61124_(MODEL, dirtoint(hit.m_82434_())), 3);
+                    }else if(level.m_8055_(arm_pos).m_60734_() == this){
+                        if(level.m_8055_(arm_pos).m_61143_(MODEL) != 0){
+                            level.m_7731_(arm_pos, Blocks.f_50016_.m_49966_(), 3);
                         }
                     }
                 }else{
